@@ -24,9 +24,8 @@ final class ImageManager$zzb extends LruCache {
         // 1048576 is ApplicationInfo.FLAG_LARGE_HEAP; the large memory class is read only when
         // that flag is set and zzne.zzsd() returns true.
         boolean largeHeap = (context.getApplicationInfo().flags & 1048576) != 0;
-        boolean z = largeHeap && zzne.zzsd();
         int memoryClass;
-        if (z) {
+        if (largeHeap && zzne.zzsd()) {
             memoryClass = ImageManager$zza.zza(activityManager);
         } else {
             memoryClass = activityManager.getMemoryClass();
