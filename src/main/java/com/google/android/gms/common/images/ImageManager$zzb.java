@@ -3,6 +3,7 @@ package com.google.android.gms.common.images;
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.support.v4.util.LruCache;
 
@@ -21,9 +22,9 @@ final class ImageManager$zzb extends LruCache {
     @TargetApi(11)
     private static int zzas(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
-        // 1048576 is ApplicationInfo.FLAG_LARGE_HEAP; the large memory class is read only when
+        // FLAG_LARGE_HEAP asks for a large heap; the large memory class is read only when
         // that flag is set and zzne.zzsd() returns true.
-        boolean largeHeap = (context.getApplicationInfo().flags & 1048576) != 0;
+        boolean largeHeap = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0;
         int memoryClass;
         if (largeHeap && zzne.zzsd()) {
             memoryClass = ImageManager$zza.zza(activityManager);
